@@ -1,0 +1,27 @@
+;; Plays the calling program: loads the scoping namespace and runs it on an in-memory Datomic database.
+(require '[datomic.api :as d] '[clojure.edn :as edn] '[clojure.pprint :refer [pprint]])
+(load "/zentavo/scoping")
+(alias 's zentavo.scoping__init/const__1)
+
+(def model (edn/read-string (slurp "example/model.edn")))
+(def uri "datomic:mem://scoping-example")
+(d/create-database uri)
+(def conn (d/connect uri))
+@(d/transact conn (:schema model))
+(def ids (:tempids @(d/transact conn (:data model))))
+(def db (d/db conn))
+(def entities-by-name (:entities-by-name model))
+(def definition (s/read-pull-scoping-edn "example/pull-scope.edn" entities-by-name))
+(def queries (s/get-scoping-queries entities-by-name definition false))
+
+(println "Queries:") (pprint queries)
+(def scoped (s/scope {} db (d/entity db (ids "ann")) entities-by-name definition false))
+(println "Scope of ann:") (pprint scoped)
+(println "reduce-entities:") (pprint (s/reduce-entities scoped))
+(println "inverse-entities:") (pprint (s/inverse-entities scoped))
+(println "Users that see the managers and the secret:")
+(pprint (s/execute-query {:batch-size 2} :RAEmployee.ofOwner
+                         {:query (s/reverse-scoping-query (:RAEmployee.ofOwner queries))
+                          :args [db (map ids ["annManager" "bobManager" "secret"])]}))
+(println "ann and bob are" (ids "ann") "and" (ids "bob"))
+(d/shutdown true)
