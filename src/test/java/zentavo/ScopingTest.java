@@ -11,13 +11,13 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 public class ScopingTest {
-  static Object model, entitiesByName, definition, db;
+  static Object entitiesByName, definition, db;
   static Map<?, ?> tempids;
 
   @BeforeClass
   public static void setUp() throws Exception {
     Class.forName("zentavo.scoping__init");
-    model = EdnReader.readString((String) RT.var("clojure.core", "slurp").invoke("example/model.edn"), PersistentHashMap.EMPTY);
+    Object model = EdnReader.readString((String) RT.var("clojure.core", "slurp").invoke("example/model.edn"), PersistentHashMap.EMPTY);
     entitiesByName = RT.get(model, kw("entities-by-name"));
     definition = scoping__init.const__90.invoke("example/pull-scope.edn", entitiesByName);
     Peer.createDatabase("datomic:mem://scoping-test");
@@ -145,7 +145,7 @@ public class ScopingTest {
 
   @Test
   public void readPullScopingEdnAddsIncludeInPushToChangeableRulesAndTheirTags() {
-    Object include = RT.keyword(null, "include-in-push");
+    Object include = kw("include-in-push");
     assertEquals(RT.map(kw("modify"), true, include, true), RT.get(RT.get(definition, kw("RAEmployee.ofOwner")), kw("permissions")));
     assertEquals(RT.map(include, true), RT.get(RT.get(definition, kw("RAOwner.me")), kw("permissions")));
     assertNull(RT.get(RT.get(definition, kw("RAEmployee.managers")), kw("permissions")));
