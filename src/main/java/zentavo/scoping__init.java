@@ -22,7 +22,7 @@ import java.util.concurrent.Callable;
 public class scoping__init {
   /**
    * Switches into the namespace and runs its loading function before any var is bound. It then
-   * gives each of the twenty vars its metadata and root, one after another. If a step throws, the
+   * gives each of the twenty-one vars its metadata and root, one after another. If a step throws, the
    * vars after it stay unbound.
    */
   public static void load() {
