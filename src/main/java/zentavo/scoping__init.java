@@ -12,7 +12,6 @@ import clojure.lang.Util;
 import clojure.lang.Var;
 
 import java.util.Arrays;
-import java.util.concurrent.Callable;
 
 /**
  * Loads the Clojure namespace lambdaconnect-model.scoping during static initialization, so it runs
@@ -27,7 +26,7 @@ public class scoping__init {
    */
   public static void load() {
    ((IFn) const__0.getRawRoot()).invoke(const__1);
-   ((IFn) new scoping$loading__6789__auto____1606()).invoke();
+   new scoping$loading__6789__auto____1606().invoke();
    // The two symbols have different names, so this test is always true here and the transaction
    // always runs.
    if (!const__1.equals(const__2))
@@ -36,7 +35,7 @@ public class scoping__init {
      try {
        // The callable runs inside an STM transaction, which may retry it. Whatever it does must
        // tolerate running more than once.
-       LockingTransaction.runInTransaction((Callable) new scoping$fn__5304());
+       LockingTransaction.runInTransaction(new scoping$fn__5304());
      } catch (Exception e) {
        // Rethrows checked exceptions as they are, without wrapping them. The JVM then reports the
        // failure of the static initializer as ExceptionInInitializerError.
@@ -97,22 +96,22 @@ public class scoping__init {
   public static void __init0() {
   // RT.var finds the named var, creating it if it is absent. That way load always has a var to
   // attach metadata and a root to.
-  const__0 = ((Var)(RT.var("clojure.core", "in-ns")));
-  const__1 = (Symbol.intern(null, "lambdaconnect-model.scoping"));
-  const__2 = (Symbol.intern(null, "clojure.core"));
-  const__3 = (Var)(RT.var("lambdaconnect-model.scoping", "s-dependencies"));
+  const__0 = RT.var("clojure.core", "in-ns");
+  const__1 = Symbol.intern(null, "lambdaconnect-model.scoping");
+  const__2 = Symbol.intern(null, "clojure.core");
+  const__3 = RT.var("lambdaconnect-model.scoping", "s-dependencies");
   // The :line, :column and :file entries record where each definition sits in scoping.clj. The
   // arglists give the parameter names shown by documentation lookups.
   const__11 = (AFn) RT.map(new Object[]{RT.keyword(null, "arglists"),
     PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "rule"))})),
     RT.keyword(null, "line"), 14, RT.keyword(null, "column"), 1, RT.keyword(null, "file"),
     "zentavo/scoping.clj"});
-  const__12 = (Var)(RT.var("lambdaconnect-model.scoping", "s-matches?"));
+  const__12 = RT.var("lambdaconnect-model.scoping", "s-matches?");
   const__15 = (AFn) RT.map(new Object[]{RT.keyword(null, "arglists"),
     PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "match-tag"),
     Symbol.intern(null, "rule"))})), RT.keyword(null, "line"), 33, RT.keyword(null, "column"), 1,
     RT.keyword(null, "file"), "zentavo/scoping.clj"});
-  const__16 = (Var)(RT.var("lambdaconnect-model.scoping", "reorder-rules"));
+  const__16 = RT.var("lambdaconnect-model.scoping", "reorder-rules");
   // reorder-rules has two arities, one with two arguments and one with four. Both are listed so
   // the arglists match the callable forms.
   const__19 = (AFn) RT.map(new Object[]{RT.keyword(null, "arglists"),
@@ -121,27 +120,27 @@ public class scoping__init {
     Tuple.create(Symbol.intern(null, "remaining-rules"), Symbol.intern(null, "result"),
     Symbol.intern(null, "next-matches"), Symbol.intern(null, "final-tags"))})), RT.keyword(null, "line"),
     37, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "zentavo/scoping.clj"});
-  const__20 = (Var)(RT.var("lambdaconnect-model.scoping", "execute-query-generic"));
+  const__20 = RT.var("lambdaconnect-model.scoping", "execute-query-generic");
   const__23 = (AFn) RT.map(new Object[]{RT.keyword(null, "arglists"),
     PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "config"),
     Symbol.intern(null, "tag"), Symbol.intern(null, "query"))})), RT.keyword(null, "line"), 95,
     RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "zentavo/scoping.clj"});
-  const__24 = (Var)(RT.var("lambdaconnect-model.scoping", "execute-query-split"));
+  const__24 = RT.var("lambdaconnect-model.scoping", "execute-query-split");
   const__27 = (AFn) RT.map(new Object[]{RT.keyword(null, "arglists"),
     PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "config"),
     Symbol.intern(null, "tag"), Symbol.intern(null, "query"))})), RT.keyword(null, "line"), 101,
     RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "zentavo/scoping.clj"});
-  const__28 = (Var)(RT.var("lambdaconnect-model.scoping", "execute-query"));
+  const__28 = RT.var("lambdaconnect-model.scoping", "execute-query");
   const__31 = (AFn) RT.map(new Object[]{RT.keyword(null, "arglists"),
     PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "config"),
     Symbol.intern(null, "tag"), Symbol.intern(null, "query"))})), RT.keyword(null, "line"), 127,
     RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "zentavo/scoping.clj"});
-  const__32 = (Var)(RT.var("lambdaconnect-model.scoping", "none-rules"));
+  const__32 = RT.var("lambdaconnect-model.scoping", "none-rules");
   const__35 = (AFn) RT.map(new Object[]{RT.keyword(null, "arglists"),
     PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "user-symbol"),
     Symbol.intern(null, "entity-symbol"))})), RT.keyword(null, "line"), 134, RT.keyword(null, "column"), 1,
     RT.keyword(null, "file"), "zentavo/scoping.clj"});
-  const__36 = (Var)(RT.var("lambdaconnect-model.scoping", "query-for-rule"));
+  const__36 = RT.var("lambdaconnect-model.scoping", "query-for-rule");
   // :private true limits this var to its own namespace, so other namespaces cannot refer to it by
   // name. The same flag is set for scoping-step, referenced-tags-from-constraint, changeable? and
   // referenced-by-changeable-entity?.
@@ -152,14 +151,14 @@ public class scoping__init {
     "returns a vector with dependencies set as first argument and rules as second.\n   for example:\n\n  [#{} []] ",
     RT.keyword(null, "line"), 139, RT.keyword(null, "column"), 1, RT.keyword(null, "file"),
     "zentavo/scoping.clj"});
-  const__42 = (Var)(RT.var("lambdaconnect-model.scoping", "scoping-step"));
+  const__42 = RT.var("lambdaconnect-model.scoping", "scoping-step");
   const__45 = (AFn) RT.map(new Object[]{RT.keyword(null, "private"), Boolean.TRUE, RT.keyword(null, "arglists"),
     PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "entities-by-name"),
     Symbol.intern(null, "applied-queries"), Symbol.intern(null, "complete-tags"),
     Symbol.intern(null, "remaining-edn-rules"), Symbol.intern(null, "applied-wheres"),
     Symbol.intern(null, "constants"))})), RT.keyword(null, "line"), 377, RT.keyword(null, "column"), 1,
     RT.keyword(null, "file"), "zentavo/scoping.clj"});
-  const__46 = (Var)(RT.var("lambdaconnect-model.scoping", "get-scoping-queries"));
+  const__46 = RT.var("lambdaconnect-model.scoping", "get-scoping-queries");
   // get-scoping-queries takes three or four arguments. The optional fourth is a map destructured
   // for :tags and :necessary-tags. According to the docstring, leaving them out computes queries
   // for all tags.
@@ -174,7 +173,7 @@ public class scoping__init {
     "Takes:\n   entities-by-name,\n   parsed (and validated) EDN of scoping rules,\n   push?\n   config map, with optional keys:\n    - tags, a set of tags which queries are requested (if not provided all tags are taken by default)\n    - necessary-tags, a set of tags which are required for scoping selected tags, calculated with tree obtained from scope_dependeny/get-minimum-scoping-sets\n      if not provided queries for all tags will be calculated and result will be filtered according to tags param\n\n   A typical invocation looks like this:\n   (get-scoping-queries entities-by-name validated-scope push?)))\n   (get-scoping-queries entities-by-name validated-scope push? {:tags #{:RAEmployee.ofOwner} :necessary-tags #{:RAEmployee.ofOwner :RAOwner.me}}})))\n   Returns a map with tags and queries generated to obtain entities for indicated user:\n  {:RAEmployee.ofOwner\n  [:find\n  ?RAEmployee-ofOwner\n  :in\n  $\n  [?user ...]\n  :where\n  [?user :app/uuid ?G__33023]\n  [(= ?G__33024 ?G__33023)]\n  [?RAOwner-me :RAOwner/internalUserId ?G__33024]\n  [?RAEmployee-ofOwner :RAEmployee/owner ?RAOwner-me]]}\n   ...\n  ",
     RT.keyword(null, "line"), 418, RT.keyword(null, "column"), 1, RT.keyword(null, "file"),
     "zentavo/scoping.clj"});
-  const__50 = (Var)(RT.var("lambdaconnect-model.scoping", "reverse-scoping-query"));
+  const__50 = RT.var("lambdaconnect-model.scoping", "reverse-scoping-query");
   // The docstring's example shows the reversed query putting the clauses in the opposite order and
   // swapping the :find variable with the :in variable. The result is the set of users who can
   // reach a given entity.
@@ -184,7 +183,7 @@ public class scoping__init {
     "Input:\n   Single scoping query (one value of map returned by get-scoping-queries)\n   This query efficiently answers question \"As a user, which entities can I access?\".\n   Example input:\n   [:find ?RAEmployee-ofOwner\n    :in $ [?user ...]\n    :where\n    [?user :app/uuid ?G__33024]\n    [?RAOwner-me :RAOwner/internalUserId ?G__33024]\n    [?RAEmployee-ofOwner :RAEmployee/owner ?RAOwner-me]]\n\n   Output:\n   Single scoping query.\n   This query efficiently answers question \"Which users can access this entity?\".\n   Example output:\n   [:find ?user\n    :in $ [?RAEmployee-ofOwner ...]\n    :where\n    [?RAEmployee-ofOwner :RAEmployee/owner ?RAOwner-me]\n    [?RAOwner-me :RAOwner/internalUserId ?G__33024]\n    [?user :app/uuid ?G__33024]]",
     RT.keyword(null, "line"), 472, RT.keyword(null, "column"), 1, RT.keyword(null, "file"),
     "zentavo/scoping.clj"});
-  const__54 = (Var)(RT.var("lambdaconnect-model.scoping", "scope-selected-tags-with-tree"));
+  const__54 = RT.var("lambdaconnect-model.scoping", "scope-selected-tags-with-tree");
   // scope-selected-tags-with-tree has a single seven-argument arity, so scoping-sets and tags must
   // always be passed.
   const__57 = (AFn) RT.map(new Object[]{RT.keyword(null, "arglists"),
@@ -195,7 +194,7 @@ public class scoping__init {
     "Takes:\n   a snapshot,\n   a user object from DB,\n   entities-by-name,\n   parsed (and validated) EDN of scoping rules,\n   scoping-sets, a map of sets indiacting which tags must be scoped per tag calculated with scope_dependency/get-minimum-scoping-sets\n   tags, set of desired tags.\n\n   It is advised to calculacte scoping sets once and pass the result.\n   A typical invocation looks like this:\n   (scope-selected-tags-with-tree config (d/db db/conn) user entities-by-name validated-scope scoping-sets #{:RARestaurant.ofOwner})))\n\n   Returns a map with db ids, something like:\n   {:RAOwner.me #{11122, 1222} :user #{2312312}}\n  ",
     RT.keyword(null, "line"), 573, RT.keyword(null, "column"), 1, RT.keyword(null, "file"),
     "zentavo/scoping.clj"});
-  const__58 = (Var)(RT.var("lambdaconnect-model.scoping", "scope"));
+  const__58 = RT.var("lambdaconnect-model.scoping", "scope");
   // scope takes six or seven arguments. Leaving out the trailing tags set scopes all tags. The
   // result maps each tag to a set of db ids, as in {:NOUser.me #{11122, 1222}}.
   const__61 = (AFn) RT.map(new Object[]{RT.keyword(null, "arglists"),
@@ -209,7 +208,7 @@ public class scoping__init {
     "Takes config map, a snapshot, a user object from DB, entities-by-name and the parsed EDN of rules, push? and optional set of tags to scope.\n   If set of tags to scope is not provided all tags are scoped.\n   A typical invocation looks like this:\n  (scope config (d/db db/conn) user entities-by-name (clojure.edn/read-string (slurp \"resources/model/pull-scope.edn\")) false)\n  (scope config (d/db db/conn) user entities-by-name (clojure.edn/read-string (slurp \"resources/model/pull-scope.edn\")) false #{:NOUser.me :NOLanguage.mine})\n\n  Returns a map with db ids, something like:\n  {:NOUser.me #{11122, 1222} :user #{2312312}}\n  ",
     RT.keyword(null, "line"), 605, RT.keyword(null, "column"), 1, RT.keyword(null, "file"),
     "zentavo/scoping.clj"});
-  const__62 = (Var)(RT.var("lambdaconnect-model.scoping", "reduce-entities"));
+  const__62 = RT.var("lambdaconnect-model.scoping", "reduce-entities");
   // The docstring describes merging tags that share an entity type into one key with the union of
   // their ids. For example, :NOUser.me #{1 2} and :NOUser.peer #{2 3} would become :NOUser #{1 2
   // 3}.
@@ -219,37 +218,37 @@ public class scoping__init {
     "Takes what 'scope' produces and aggregates all the entity types (so :NOUser.me and :NOUser.peer become :NOUser with unified ids)",
     RT.keyword(null, "line"), 628, RT.keyword(null, "column"), 1, RT.keyword(null, "file"),
     "zentavo/scoping.clj"});
-  const__66 = (Var)(RT.var("lambdaconnect-model.scoping", "inverse-entities"));
+  const__66 = RT.var("lambdaconnect-model.scoping", "inverse-entities");
   const__69 = (AFn) RT.map(new Object[]{RT.keyword(null, "arglists"),
     PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "map-to-inverse"))})),
     RT.keyword(null, "line"), 637, RT.keyword(null, "column"), 1, RT.keyword(null, "file"),
     "zentavo/scoping.clj"});
-  const__70 = (Var)(RT.var("lambdaconnect-model.scoping", "validate-pull-scope"));
+  const__70 = RT.var("lambdaconnect-model.scoping", "validate-pull-scope");
   const__73 = (AFn) RT.map(new Object[]{RT.keyword(null, "arglists"),
     PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "entities-by-name"),
     Symbol.intern(null, "edn"))})), RT.keyword(null, "line"), 645, RT.keyword(null, "column"), 1,
     RT.keyword(null, "file"), "zentavo/scoping.clj"});
-  const__74 = (Var)(RT.var("lambdaconnect-model.scoping", "referenced-tags-from-constraint"));
+  const__74 = RT.var("lambdaconnect-model.scoping", "referenced-tags-from-constraint");
   const__77 = (AFn) RT.map(new Object[]{RT.keyword(null, "private"), Boolean.TRUE, RT.keyword(null, "arglists"),
     PersistentList.create(Arrays.asList(new Object[]{Tuple.create(RT.map(new Object[]{RT.keyword(null,
     "keys"), Tuple.create(Symbol.intern(null, "constraint"))}))})), RT.keyword(null, "line"), 814,
     RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "zentavo/scoping.clj"});
-  const__78 = (Var)(RT.var("lambdaconnect-model.scoping", "changeable?"));
+  const__78 = RT.var("lambdaconnect-model.scoping", "changeable?");
   const__81 = (AFn) RT.map(new Object[]{RT.keyword(null, "private"), Boolean.TRUE, RT.keyword(null, "arglists"),
     PersistentList.create(Arrays.asList(new Object[]{Tuple.create(RT.map(new Object[]{RT.keyword(null,
     "keys"), Tuple.create(Symbol.intern(null, "permissions"))}))})), RT.keyword(null, "line"), 817,
     RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "zentavo/scoping.clj"});
-  const__82 = (Var)(RT.var("lambdaconnect-model.scoping", "referenced-by-changeable-entity?"));
+  const__82 = RT.var("lambdaconnect-model.scoping", "referenced-by-changeable-entity?");
   const__85 = (AFn) RT.map(new Object[]{RT.keyword(null, "private"), Boolean.TRUE, RT.keyword(null, "arglists"),
     PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "edn"),
     Symbol.intern(null, "selected-tag"))})), RT.keyword(null, "line"), 821, RT.keyword(null, "column"), 1,
     RT.keyword(null, "file"), "zentavo/scoping.clj"});
-  const__86 = (Var)(RT.var("lambdaconnect-model.scoping", "add-include-in-push-permission"));
+  const__86 = RT.var("lambdaconnect-model.scoping", "add-include-in-push-permission");
   const__89 = (AFn) RT.map(new Object[]{RT.keyword(null, "arglists"),
     PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "edn"))})),
     RT.keyword(null, "line"), 834, RT.keyword(null, "column"), 1, RT.keyword(null, "file"),
     "zentavo/scoping.clj"});
-  const__90 = (Var)(RT.var("lambdaconnect-model.scoping", "read-pull-scoping-edn"));
+  const__90 = RT.var("lambdaconnect-model.scoping", "read-pull-scoping-edn");
   const__93 = (AFn) RT.map(new Object[]{RT.keyword(null, "arglists"),
     PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "path"),
     Symbol.intern(null, "entities-by-name"))})), RT.keyword(null, "line"), 850, RT.keyword(null, "column"),
