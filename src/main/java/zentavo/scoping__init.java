@@ -26,7 +26,7 @@ public class scoping__init {
    */
   public static void load() {
    ((IFn) const__0.getRawRoot()).invoke(const__1);
-   new scoping$loading__6789__auto____1606().invoke();
+   new scoping$loading().invoke();
    // The two symbols have different names, so this test is always true here and the transaction
    // always runs.
    if (!const__1.equals(const__2))
@@ -35,7 +35,7 @@ public class scoping__init {
      try {
        // The callable runs inside an STM transaction, which may retry it. Whatever it does must
        // tolerate running more than once.
-       LockingTransaction.runInTransaction(new scoping$fn__5304());
+       LockingTransaction.runInTransaction(new scoping$add_to_loaded_libs());
      } catch (Exception e) {
        // Rethrows checked exceptions as they are, without wrapping them. The JVM then reports the
        // failure of the static initializer as ExceptionInInitializerError.
